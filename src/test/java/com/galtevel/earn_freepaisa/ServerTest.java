@@ -2,9 +2,10 @@ package com.galtevel.earn_freepaisa;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,9 +74,25 @@ public abstract class ServerTest {
         return Robolectric.buildActivity(MainActivity.class, login(mobile)).setup().get();
     }
 
-    /** The message of the dialog shown last. */
+    /** Clicks the view, then runs the main looper, which Butter Knife's listeners need before the next click. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent that the activity started last; a chooser gives the intent that it offers. */
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+    }
+
+    protected static String startedClass(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The message of the dialog shown last; "" while that is the progress dialog of a call. */
     protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.taxtMessage)).getText().toString();
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.taxtMessage);
+        return message == null ? "" : message.getText().toString();
     }
 }
