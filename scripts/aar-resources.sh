@@ -10,7 +10,7 @@ for aar in aar/*.aar; do
   dir=${aar%.aar}
   rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
   case $(basename "$aar") in monitor-*|espresso-*) out=test-classes ;; *) out=classes ;; esac
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
   if [ "$out" = classes ]; then
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
     [ -f "$dir/R.txt" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
