@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galtevel.earn_freepaisa.activity.LoginActivity;
@@ -31,11 +34,22 @@ public class LoginTest extends ServerTest {
     }
 
     @Test
-    public void emptyNumberGivesToast() {
+    public void emptyRefusedOrOfflineLoginStaysOnLoginScreen() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btnLogin).performClick();
         assertEquals("Please enter your mobile number", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) login.findViewById(R.id.edtMobile)).setText("12ab");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> dialogMessage().equals("Please enter a valid mobile number"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ((EditText) login.findViewById(R.id.edtMobile)).setText("9000000003");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals(login.getString(R.string.check_connection), dialogMessage());
         assertFalse(login.isFinishing());
+        assertEquals("", Application.preferences.getIsLogin());
     }
 
     @Test
