@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
     TextView txtCreditHistory;
     /**
      * Static and replaced on every onResume, so it always refers to the ad built for the latest
-     * resume.
+     * resume; cleared in onDestroy, so it does not keep a destroyed activity.
      */
     public static PublisherInterstitialAd mInterstitialAd;
     /**
@@ -472,6 +472,7 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
     }
     @Override
     protected void onDestroy() {
+        mInterstitialAd = null;
         super.onDestroy();
     }
     @Override

@@ -51,6 +51,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     ImageView imgBackList;
     private PublisherInterstitialAd mInterstitialAd;
     private boolean mAdIsLoading;
+    private AdView adView;
     @BindView(R.id.txtAppbarList)
     TextView txtAppbarList;
 
@@ -147,7 +148,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         Random random1 = new Random();
         // Picks a banner slot from 0 to 3 for one of the banner unit ids.
         int bannerIndex = random1.nextInt(4 - 0) + 0;
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         // The layout must contain layoutViewAdd as a LinearLayout, or the cast below fails.
         View view = findViewById(R.id.layoutViewAdd);
@@ -179,6 +180,16 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         presenter = new CreaditHistoryImpl(CreaditHistoyActivity.this, this);
         presenter.getCreaditHistoryList();
 
+    }
+
+    /**
+     * Releases the banner and closes a progress dialog that a history still loading left open.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        hideProgressDialog();
+        super.onDestroy();
     }
 
     @OnClick(R.id.imgBackList)

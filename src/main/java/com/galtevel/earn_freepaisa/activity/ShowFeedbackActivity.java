@@ -70,10 +70,11 @@ public class ShowFeedbackActivity extends AppCompatActivity {
 					tabLayout.addTab(tabLayout.newTab().setText("Ticket History"));
 					tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 					// The listener is attached again because removeAllTabs and the new tabs come
-					// after the old setup.
+					// after the old setup; the pager's old listener is replaced, not added to.
 					tabLayout.setOnTabSelectedListener(this);
 					pagerAdapter = new PagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
 					viewPager.setAdapter(pagerAdapter);
+					viewPager.clearOnPageChangeListeners();
 					viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 					viewPager.setCurrentItem(1);
 				}

@@ -32,6 +32,12 @@ public class CreaditHistoyFragment extends Fragment implements CreaditHistoryVie
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hideProgressDialog();
+    }
+
+    @Override
     public void showProgressDialog() {
         progressDialog = Dialogs.showProgress(getActivity());
     }

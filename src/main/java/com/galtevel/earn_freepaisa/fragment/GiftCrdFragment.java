@@ -52,6 +52,7 @@ public class GiftCrdFragment extends Fragment implements GiftCardView {
     RecyclerView.LayoutManager layoutManager;
     GiftCardImpl presenter;
     Unbinder unbinder;
+    AdView adView;
 
     public GiftCrdFragment() {
         // Empty constructor required for fragment subclasses
@@ -95,7 +96,7 @@ public class GiftCrdFragment extends Fragment implements GiftCardView {
         // the "- 0" and "+ 0" do not change the range.
         int RandomNumber = new Random().nextInt((4 - 0)) + 0;
 
-        AdView adView = new AdView(getActivity());
+        adView = new AdView(getActivity());
         adView.setAdSize(AdSize.BANNER);
         View layoutView = rootView.findViewById(R.id.layoutViewAdd);
         if (RandomNumber == 0) {
@@ -139,10 +140,23 @@ public class GiftCrdFragment extends Fragment implements GiftCardView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A progress dialog of a list still loading goes with the view.
+        hideProgressDialog();
+        adView.destroy();
+        unbinder.unbind();
+    }
+
 
 
     @Override
     public void showList(ArrayList<GiftCard> giftCards) {
+        // A list that comes after the view has gone is not shown.
+        if (recycler_view1 == null) {
+            return;
+        }
         adapter = new RecyclerViewAdapter(getActivity(), giftCards);
         recycler_view1.setAdapter(adapter);
     }

@@ -68,6 +68,12 @@ public class GiftvoucherFragment extends Fragment {
         txtPoint.setText(Application.preferences.getNetBalance());
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 
     @OnClick(R.id.txtGiftVouchar)
     public void onclickGiftVouchar() {

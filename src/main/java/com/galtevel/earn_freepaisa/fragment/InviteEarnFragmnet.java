@@ -47,6 +47,7 @@ public class InviteEarnFragmnet extends Fragment {
 
     @BindView(R.id.txtNotice)
     TextView txtNotice;
+    AdView adView;
 
     public InviteEarnFragmnet() {
     }
@@ -69,7 +70,7 @@ public class InviteEarnFragmnet extends Fragment {
         // nextInt(4) yields 0 to 3 only, so banner 5 is never chosen.
         int RandomNumber = new Random().nextInt((4 - 0)) + 0;
 
-        AdView adView = new AdView(getActivity());
+        adView = new AdView(getActivity());
         adView.setAdSize(AdSize.BANNER);
         View layoutView = rootView.findViewById(R.id.layoutViewAdd);
         if (RandomNumber == 0) {
@@ -103,6 +104,13 @@ public class InviteEarnFragmnet extends Fragment {
             MainActivity.mInterstitialAd.show();
             MainActivity.mInterstitialAd = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adView.destroy();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.txtInviteCode)

@@ -29,6 +29,7 @@ import com.galtevel.earn_freepaisa.Application;
 import com.galtevel.earn_freepaisa.R;
 import com.galtevel.earn_freepaisa.models.MoreApps;
 import com.galtevel.earn_freepaisa.retrofit.RetroClient;
+import com.galtevel.earn_freepaisa.utils.Dialogs;
 import com.galtevel.earn_freepaisa.utils.NetworkConnection;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class MoreappsFragmnet extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.more_apps_activity, container, false);
-        // The unbinder is kept so the bindings can be released later. recycler_view1 is only
+        // The unbinder is kept so that onDestroyView releases the bindings. recycler_view1 is only
         // usable after this call.
         unbinder = ButterKnife.bind(this, v);
         layoutManager = new LinearLayoutManager(getActivity());
@@ -126,6 +127,14 @@ public class MoreappsFragmnet extends Fragment {
         // each other.
         getAppList();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A progress dialog of a call still running goes with the view.
+        hideProgressDialog();
+        unbinder.unbind();
     }
     private void showFullscrennAdd(){
 
@@ -188,8 +197,8 @@ public class MoreappsFragmnet extends Fragment {
                     // so it never stays on screen after the call ends.
                     hideProgressDialog();
                     // A null body, such as from an error status, leaves the current list
-                    // untouched.
-                    if (response.body() != null) {
+                    // untouched, and so does an answer that comes after the fragment has left.
+                    if (response.body() != null && isAdded()) {
                         String moreApp = response.body();
                         parseJsonResponse(moreApp);
                     }
@@ -198,6 +207,9 @@ public class MoreappsFragmnet extends Fragment {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     hideProgressDialog();
+                    if (isAdded()) {
+                        Dialogs.showMessage(getActivity(), getString(R.string.check_connection));
+                    }
                 }
             });
         }else {

@@ -106,6 +106,12 @@ public class TaskBanner extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COLOR_QUIZ && resultCode == Activity.RESULT_OK) {
@@ -121,7 +127,9 @@ public class TaskBanner extends Fragment {
                 String netBalance = json.optJSONObject("data").optString("netBalance");
                 Application.preferences.setNetBalance(netBalance);
                 ((PointUpdate) context).updatePoint(netBalance);
-                txtpoint2.setText(netBalance);
+                if (txtpoint2 != null) {
+                    txtpoint2.setText(netBalance);
+                }
                 Dialogs.showMessage(context, json.optString("message"));
             }
         }.enqueue(call);

@@ -1,5 +1,6 @@
 package com.galtevel.earn_freepaisa.utils;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import retrofit2.Response;
 /**
  * A server call as the app's screens make it: without a network the check_connection dialog, else a
  * progress dialog while the call runs. An accepted answer goes to onSuccess; a refusal shows its
- * message in the layout_dialog dialog.
+ * message in the layout_dialog dialog, and a call that fails shows check_connection there.
  */
 public abstract class ApiCallback implements Callback<String> {
 
@@ -67,5 +68,9 @@ public abstract class ApiCallback implements Callback<String> {
     @Override
     public void onFailure(Call<String> call, Throwable t) {
         hideProgressDialog();
+        // The message is left out when the call's screen has gone meanwhile.
+        if (!((Activity) context).isDestroyed()) {
+            Dialogs.showMessage(context, context.getString(R.string.check_connection));
+        }
     }
 }
