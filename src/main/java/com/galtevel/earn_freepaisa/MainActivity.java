@@ -227,9 +227,10 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
     private void showRateUs() {
         Intent intent= new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(Application.preferences.getAppUpdateLink()));
-        // Raw Intent flag bitmask passed through unchanged; editing it changes how the store or
-        // browser task is launched.
-        intent.setFlags(335609856);
+        // NEW_TASK and CLEAR_TOP open the store link in its own task, with no transition
+        // animation.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
 
     }

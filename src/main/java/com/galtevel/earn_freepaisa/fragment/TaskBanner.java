@@ -251,7 +251,8 @@ public class TaskBanner extends Fragment {
     public void onclickbtnRateUs() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(Application.preferences.getAppUpdateLink()));
-        intent.setFlags(335609856);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
     }
 
