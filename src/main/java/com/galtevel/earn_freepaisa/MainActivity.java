@@ -406,7 +406,6 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
         slideList.setAdapter(adaptor);
         slideList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view,  int position, long id) {
-                String text = slideTexts[position];
                 // Cases follow slideTexts order; positions outside 0 to 7 do nothing except close
                 // the drawer.
                 switch (position) {
@@ -494,8 +493,6 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
     @Override
     protected void onResume() {
         super.onResume();
-        // The first call's result is discarded; the next two lines set both counters.
-        Application.preferences.getNetBalance();
         pointTextOne.setText(Application.preferences.getNetBalance());
         pointTextTwo.setText(Application.preferences.getNetBalance());
 
@@ -508,7 +505,7 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
         if(fragment!=null) {
             // Fragments added through replaceFragment always carry a tag, so getTag() is expected
             // to be non-null here.
-            String TAG = fragment.getTag().toString();
+            String TAG = fragment.getTag();
 
             if (TAG.equals(TaskBanner.class.getSimpleName())) {
                 showTask();
@@ -565,7 +562,6 @@ public class MainActivity extends AppCompatActivity implements PointUpdate {
         }
         // Skips adding when a fragment with this tag already exists but is not on the back stack.
         if (fragmentReplace && manager.findFragmentByTag(tag) == null) {
-            Fragment currentFragment = manager.findFragmentById(R.id.content);
             FragmentTransaction t = manager.beginTransaction();
             t.replace(R.id.content, fragment, tag);
             // Each new tab is pushed with its tag as the entry name, which popBackStackImmediate

@@ -120,8 +120,6 @@ public class GiftvoucherFragment extends Fragment {
         // A new transaction is committed only when the pop failed and no fragment with this tag
         // exists, so repeated taps add nothing.
         if (!fragmentPopped && fragmentManager.findFragmentByTag(tag) == null) { //fragment not in back stack, create it.
-            // The result of this lookup is not used.
-            fragmentManager.findFragmentById(R.id.content);
             FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.replace(R.id.content, fragment, tag);
             ft.addToBackStack(tag);
@@ -132,9 +130,9 @@ public class GiftvoucherFragment extends Fragment {
 
     private void updateAppbar(Fragment fragment) {
         if (fragment != null) {
-            // getTag() returns null for a fragment added without a tag, and toString() would then
+            // getTag() returns null for a fragment added without a tag, and equals() would then
             // throw.
-            String title = fragment.getTag().toString();
+            String title = fragment.getTag();
             if (title.equals(GiftCrdFragment.class.getSimpleName())) {
                 showTask();
             } else if (title.equals(GiftCardHistoryFragmnet.class.getSimpleName())) {

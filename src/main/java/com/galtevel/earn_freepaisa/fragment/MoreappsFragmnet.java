@@ -72,8 +72,7 @@ public class MoreappsFragmnet extends Fragment {
         appList = new ArrayList<>();
         try {
             JSONObject jsonObject1 = new JSONObject(json);
-            // The result of this call is ignored, so the "response" flag does not gate parsing.
-            jsonObject1.optBoolean("response");
+            // The "response" flag is not read, so it does not gate parsing.
             // If "data" is missing or is not an array, this throws and the list stays empty. The
             // empty list is still handed to the adapter below, which clears the screen.
             JSONArray dataArray = jsonObject1.getJSONArray("data");
