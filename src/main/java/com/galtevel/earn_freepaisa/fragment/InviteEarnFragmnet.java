@@ -2,6 +2,7 @@ package com.galtevel.earn_freepaisa.fragment;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -115,8 +116,7 @@ public class InviteEarnFragmnet extends Fragment {
 
     @OnClick(R.id.txtInviteCode)
     public void onclickInviteCode() {
-        // CLIPBOARD_SERVICE is a static Context constant read through an instance.
-        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", Application.preferences.getUserInvitationCode());
         clipboard.setPrimaryClip(clip);
         Toast.makeText(getActivity(), "Code Copied", Toast.LENGTH_SHORT).show();
